@@ -1,0 +1,45 @@
+package com.mobile.mel.syndica;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class Cotization extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cotization);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        Button buttonCreateCo =(Button) findViewById(R.id.addCo);
+        buttonCreateCo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DAO dao= new DAO(Cotization.this);
+                dao.open();
+                // Throws NumberFormatException if the field is empty or not a whole number, and
+                // nothing is saved.
+                int amount =Integer.parseInt(  ((TextView)findViewById(R.id.amountC)).getText().toString());
+
+
+                // Month, year and number come from MainActivity at click time. This screen only
+                // supplies the amount.
+                CotisationModel cotisationModelAdded =  new CotisationModel(0,MainActivity.mois,MainActivity.annee,amount,MainActivity.number);
+                dao.AddCotisation(cotisationModelAdded);
+                dao.close();
+                Toast.makeText(Cotization.this, "Success", Toast.LENGTH_SHORT).show();
+                // Closes the screen only after the row has been written.
+                finish();
+            }
+        });
+    }
+}
