@@ -39,9 +39,16 @@ public class Charges extends AppCompatActivity implements AdapterView.OnItemSele
                 DAO dao= new DAO(Charges.this);
                 dao.open();
 
-                // Throws NumberFormatException when the amount field is empty or not a whole
-                // number, so no charge is saved.
-                int amount =Integer.parseInt(((TextView)findViewById(R.id.amountCA)).getText().toString());
+                // When the amount field is empty or not a whole number, no charge is saved and the
+                // screen stays open.
+                int amount;
+                try {
+                    amount =Integer.parseInt(((TextView)findViewById(R.id.amountCA)).getText().toString());
+                } catch (NumberFormatException e) {
+                    dao.close();
+                    Toast.makeText(Charges.this, "Invalid amount", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Stores the spinner's label text, so renaming an entry in charge_array changes
                 // what new rows record.
                 String type_ca=((Spinner)findViewById(R.id.typecar)).getSelectedItem().toString();

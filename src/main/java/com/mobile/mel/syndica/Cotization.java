@@ -26,9 +26,16 @@ public class Cotization extends AppCompatActivity {
             public void onClick(View v) {
                 DAO dao= new DAO(Cotization.this);
                 dao.open();
-                // Throws NumberFormatException if the field is empty or not a whole number, and
-                // nothing is saved.
-                int amount =Integer.parseInt(  ((TextView)findViewById(R.id.amountC)).getText().toString());
+                // If the field is empty or not a whole number, nothing is saved and the screen
+                // stays open.
+                int amount;
+                try {
+                    amount =Integer.parseInt(  ((TextView)findViewById(R.id.amountC)).getText().toString());
+                } catch (NumberFormatException e) {
+                    dao.close();
+                    Toast.makeText(Cotization.this, "Invalid amount", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 
                 // Month, year and number come from MainActivity at click time. This screen only

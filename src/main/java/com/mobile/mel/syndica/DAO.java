@@ -208,7 +208,7 @@ public class DAO {
 
     public void deleteCharges(int id)
     {
-        MainActivity.cotisations.removeAllElements();
+        MainActivity.charges.removeAllElements();
         // CO_ID and CA_ID are both "id", so this matches the charge table's key.
         String req = "delete  from " + MSQLH.TABLE_CHARGES + " WHERE " + MSQLH.CO_ID + " = " + id;
         database.execSQL(req);

@@ -1,6 +1,7 @@
 package com.mobile.mel.syndica;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,9 @@ public class JobsTest {
     @Test
     public void addCotisation() {
         Activity cotization = next(home(R.id.addcot, 3, 2026, 4), Cotization.class);
+        cotization.findViewById(R.id.addCo).performClick();
+        assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
+        assertFalse(cotization.isFinishing());
         ((TextView) cotization.findViewById(R.id.amountC)).setText("500");
         cotization.findViewById(R.id.addCo).performClick();
 
@@ -60,6 +64,10 @@ public class JobsTest {
     public void addCharge() {
         Activity charges = next(home(R.id.addcar, 5, 2026, 0), Charges.class);
         ((Spinner) charges.findViewById(R.id.typecar)).setSelection(1);
+        ((TextView) charges.findViewById(R.id.amountCA)).setText("3,5");
+        charges.findViewById(R.id.addCa).performClick();
+        assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
+        assertFalse(charges.isFinishing());
         ((TextView) charges.findViewById(R.id.amountCA)).setText("300");
         ((TextView) charges.findViewById(R.id.note)).setText("fuite");
         charges.findViewById(R.id.addCa).performClick();
