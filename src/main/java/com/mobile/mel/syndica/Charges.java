@@ -19,19 +19,19 @@ public class Charges extends AppCompatActivity implements AdapterView.OnItemSele
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charges);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Spinner spinner = (Spinner) findViewById(R.id.typecar);
+        Spinner spinner = findViewById(R.id.typecar);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.charge_array, R.layout.spinnercustom);
         adapter.setDropDownViewResource(R.layout.spinnercustom);
         spinner.setAdapter(adapter);
 
-        Button buttonCreateCa =(Button) findViewById(R.id.addCa);
+        Button buttonCreateCa = findViewById(R.id.addCa);
         buttonCreateCa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,11 +62,11 @@ public class Chargesadapter extends BaseAdapter {
 
 
 
-        holder.dt =(TextView) rowView.findViewById(R.id.dtcar_item);
-        holder.typecharge =(TextView) rowView.findViewById(R.id.type_item);
-        holder.amount =(TextView) rowView.findViewById(R.id.amountcar_item);
-        holder.note =(TextView) rowView.findViewById(R.id.note_item);
-        holder.del=(Button) rowView.findViewById(R.id.del);
+        holder.dt = rowView.findViewById(R.id.dtcar_item);
+        holder.typecharge = rowView.findViewById(R.id.type_item);
+        holder.amount = rowView.findViewById(R.id.amountcar_item);
+        holder.note = rowView.findViewById(R.id.note_item);
+        holder.del= rowView.findViewById(R.id.del);
 
 
         holder.dt.setText(result.get(position).getDate());

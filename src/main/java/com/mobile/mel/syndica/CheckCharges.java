@@ -19,7 +19,7 @@ public class CheckCharges extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_charges);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -28,7 +28,7 @@ public class CheckCharges extends AppCompatActivity {
 
         DAO dao = new DAO(context);
         dao.open();
-        TextView text_total = (TextView)findViewById(R.id.ca_total);
+        TextView text_total = findViewById(R.id.ca_total);
         // The total uses MainActivity's month and year, as do the rows loaded below.
         int total = dao.getChargesTotal(MainActivity.mois,MainActivity.annee);
         text_total.setText(total+" DH");
@@ -39,7 +39,7 @@ public class CheckCharges extends AppCompatActivity {
         // already done.
         Toast.makeText(context, "Loading", Toast.LENGTH_SHORT).show();
         // Find the ListView resource.
-        mainListView = (ListView) findViewById( R.id.listViewca );
+        mainListView = findViewById( R.id.listViewca );
 
 
         // Set the adapter as the ListView's adapter.

@@ -18,7 +18,7 @@ public class CheckCotisation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_cotisation);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -27,7 +27,7 @@ public class CheckCotisation extends AppCompatActivity {
 
         DAO dao = new DAO(context);
         dao.open();
-        TextView text_total = (TextView)findViewById(R.id.co_total);
+        TextView text_total = findViewById(R.id.co_total);
         // The total is filtered by month and year only. The list load below also passes
         // MainActivity.number.
         int total = dao.getCotisationTotal(MainActivity.mois,MainActivity.annee);
@@ -39,7 +39,7 @@ public class CheckCotisation extends AppCompatActivity {
         // already done.
         Toast.makeText(context, "Loading", Toast.LENGTH_SHORT).show();
         // Find the ListView resource.
-        mainListView = (ListView) findViewById( R.id.listViewco );
+        mainListView = findViewById( R.id.listViewco );
 
 
         // Set the adapter as the ListView's adapter.

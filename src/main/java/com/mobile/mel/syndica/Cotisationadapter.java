@@ -61,10 +61,10 @@ public class Cotisationadapter extends BaseAdapter {
 
 
 
-        holder.dt =(TextView) rowView.findViewById(R.id.dt_item);
-        holder.appart =(TextView) rowView.findViewById(R.id.appart_item);
-        holder.amount =(TextView) rowView.findViewById(R.id.amount_item);
-        holder.del=(Button) rowView.findViewById(R.id.del);
+        holder.dt = rowView.findViewById(R.id.dt_item);
+        holder.appart = rowView.findViewById(R.id.appart_item);
+        holder.amount = rowView.findViewById(R.id.amount_item);
+        holder.del= rowView.findViewById(R.id.del);
 
 
         holder.dt.setText(result.get(position).getDate());

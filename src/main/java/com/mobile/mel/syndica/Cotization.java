@@ -16,11 +16,11 @@ public class Cotization extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cotization);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Button buttonCreateCo =(Button) findViewById(R.id.addCo);
+        Button buttonCreateCo = findViewById(R.id.addCo);
         buttonCreateCo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

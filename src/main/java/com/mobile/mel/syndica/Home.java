@@ -27,23 +27,23 @@ public class Home extends AppCompatActivity implements AdapterView.OnItemSelecte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Spinner annee = (Spinner) findViewById(R.id.annee);
+        Spinner annee = findViewById(R.id.annee);
         ArrayAdapter<CharSequence> adapterAnnee = ArrayAdapter.createFromResource(this,
                 R.array.annee_array, R.layout.spinnercustom);
         adapterAnnee.setDropDownViewResource(R.layout.spinnercustom);
         annee.setAdapter(adapterAnnee);
 
-        Spinner mois = (Spinner) findViewById(R.id.mois);
+        Spinner mois = findViewById(R.id.mois);
         ArrayAdapter<CharSequence> adapterMois = ArrayAdapter.createFromResource(this,
                 R.array.mois_array, R.layout.spinnercustom);
         adapterMois.setDropDownViewResource(R.layout.spinnercustom);
         mois.setAdapter(adapterMois);
 
-        Spinner appart = (Spinner) findViewById(R.id.appart);
+        Spinner appart = findViewById(R.id.appart);
         ArrayAdapter<CharSequence> adapterAppart = ArrayAdapter.createFromResource(this,
                 R.array.appart_array, R.layout.spinnercustom);
         adapterAppart.setDropDownViewResource(R.layout.spinnercustom);
@@ -65,7 +65,7 @@ public class Home extends AppCompatActivity implements AdapterView.OnItemSelecte
         // For example, 2024 selects index 9.
         annee.setSelection(year-2015);
 
-        Button add = (Button) findViewById(R.id.add);
+        Button add = findViewById(R.id.add);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
