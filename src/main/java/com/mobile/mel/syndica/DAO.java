@@ -141,9 +141,7 @@ public class DAO {
     public int getCotisationTotal(int mois,int annee)
     {
 
-        // The CA_ names hold the same strings as CO_MOIS, CO_ANNEE and CO_AMOUNT, so they resolve
-        // to the cotisation columns too.
-        String req = "select sum("+MSQLH.CA_AMOUNT+") from " + MSQLH.TABLE_COTISATION + " WHERE " + MSQLH.CA_MOIS + " = " + mois + " AND " + MSQLH.CA_ANNEE + " = " + annee;
+        String req = "select sum("+MSQLH.CO_AMOUNT+") from " + MSQLH.TABLE_COTISATION + " WHERE " + MSQLH.CO_MOIS + " = " + mois + " AND " + MSQLH.CO_ANNEE + " = " + annee;
 
         Cursor cursor = database.rawQuery(req, null);
         int total = -1;
@@ -163,7 +161,7 @@ public class DAO {
     public int getCotisationTotal()
     {
 
-        String req = "select sum("+MSQLH.CA_AMOUNT+") from " + MSQLH.TABLE_COTISATION ;
+        String req = "select sum("+MSQLH.CO_AMOUNT+") from " + MSQLH.TABLE_COTISATION ;
 
         Cursor cursor = database.rawQuery(req, null);
         int total = -1;
@@ -209,8 +207,7 @@ public class DAO {
     public void deleteCharges(int id)
     {
         MainActivity.charges.removeAllElements();
-        // CO_ID and CA_ID are both "id", so this matches the charge table's key.
-        String req = "delete  from " + MSQLH.TABLE_CHARGES + " WHERE " + MSQLH.CO_ID + " = " + id;
+        String req = "delete  from " + MSQLH.TABLE_CHARGES + " WHERE " + MSQLH.CA_ID + " = " + id;
         database.execSQL(req);
         Log.i("DDBBB", "DDDDbBBB Request  CHarges deleted    id "+ id);
     }
