@@ -21,9 +21,9 @@ public class Chargesadapter extends BaseAdapter {
      * The Vector is held by reference, so later changes to it show on the next redraw. The
      * inflater is static, so each new adapter replaces it for all instances.
      */
-    public Chargesadapter(Context mainActivity, Vector<ChargeModel> prgmNameList) {
-        result=prgmNameList;
-        context=mainActivity;
+    public Chargesadapter(Context context, Vector<ChargeModel> charges) {
+        result=charges;
+        this.context=context;
         inflater = ( LayoutInflater )context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -21,9 +21,9 @@ public class Cotisationadapter extends BaseAdapter {
      * The Vector is held by reference, so later changes to it show on the next redraw. The
      * inflater is static, so each new adapter replaces it for all instances.
      */
-    public Cotisationadapter(Context mainActivity,Vector<CotisationModel> prgmNameList) {
-        result=prgmNameList;
-        context=mainActivity;
+    public Cotisationadapter(Context context,Vector<CotisationModel> cotisations) {
+        result=cotisations;
+        this.context=context;
         inflater = ( LayoutInflater )context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

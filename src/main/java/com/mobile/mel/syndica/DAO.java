@@ -218,14 +218,14 @@ public class DAO {
      * amount, number. Reordering that table breaks this mapping.
      */
     private CotisationModel cursorToCotisation(Cursor cursor) {
-        CotisationModel wbd = new CotisationModel();
-        wbd.id =  cursor.getInt(0);
-        wbd.mois =  cursor.getInt(1);
-        wbd.annee =  cursor.getInt(2);
-        wbd.amount = cursor.getInt(3) ;
-        wbd.number = cursor.getInt(4);
+        CotisationModel cotisation = new CotisationModel();
+        cotisation.id =  cursor.getInt(0);
+        cotisation.mois =  cursor.getInt(1);
+        cotisation.annee =  cursor.getInt(2);
+        cotisation.amount = cursor.getInt(3) ;
+        cotisation.number = cursor.getInt(4);
 
-        return wbd;
+        return cotisation;
     }
 
     /**
@@ -233,15 +233,15 @@ public class DAO {
      * note.
      */
     private ChargeModel cursorToCharge(Cursor cursor) {
-        ChargeModel wbd = new ChargeModel();
-        wbd.id =  cursor.getInt(0);
-        wbd.mois =  cursor.getInt(1);
-        wbd.annee =  cursor.getInt(2);
-        wbd.amount = cursor.getInt(3) ;
-        wbd.type = cursor.getString(4);
-        wbd.note = cursor.getString(5);
+        ChargeModel charge = new ChargeModel();
+        charge.id =  cursor.getInt(0);
+        charge.mois =  cursor.getInt(1);
+        charge.annee =  cursor.getInt(2);
+        charge.amount = cursor.getInt(3) ;
+        charge.type = cursor.getString(4);
+        charge.note = cursor.getString(5);
 
-        return wbd;
+        return charge;
     }
 
 
