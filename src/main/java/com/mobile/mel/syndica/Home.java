@@ -53,9 +53,8 @@ public class Home extends AppCompatActivity implements AdapterView.OnItemSelecte
         Date  date_op  = new Date();
         String str_op = formatter_op.format(date_op);
 
-        SimpleDateFormat Mois = new SimpleDateFormat("MM");
-        Date  curdate  = new Date();
-        String mm = Mois.format(curdate);
+        SimpleDateFormat formatter_mois = new SimpleDateFormat("MM");
+        String mm = formatter_mois.format(date_op);
 
         // "MM" gives 1 to 12, and the mois spinner is zero-based, so it takes month-1.
         int month = Integer.parseInt(mm);
